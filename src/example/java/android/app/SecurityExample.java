@@ -16,6 +16,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.animation.Interpolator;
 
 import com.alipay.security.mobile.alipayauthenticatorservice.adapter.AbstractFingerprint;
 import com.obtatec.view.animation.InterpolatorCreator;
@@ -67,9 +68,10 @@ public class SecurityExample {
         System.out.println("== Easing curves");
         InterpolatorCreator curves = InterpolatorCreator.getInstance();
         for (String name : new String[] {"A1-InCubic", "B2-OutCirc", "D2-OutBack"}) {
+            Interpolator curve = curves.create(name);
             float[] values = new float[5];
             for (int i = 0; i < values.length; i++) {
-                values[i] = curves.create(name).getInterpolation(i / 4f);
+                values[i] = curve.getInterpolation(i / 4f);
             }
             print(name + " at 0, 0.25, 0.5, 0.75, 1", Arrays.toString(values));
         }

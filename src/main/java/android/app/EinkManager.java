@@ -1,6 +1,7 @@
 package android.app;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
 import android.os.ServiceManager;
 import android.util.Slog;
@@ -27,6 +28,7 @@ public class EinkManager {
     public static final int EINK_UPDATE_SOLUTION_ALL = EINK_UPDATE_SOLUTION_MASK;
 
     private IEinkManager mService;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     /**
      * The service is looked up once here; if "eink" is not registered, mService stays null for the
@@ -37,6 +39,8 @@ public class EinkManager {
     }
 
     public void setUpdateMode(int updateMode) {
+        // A mode set after a repaint wins over that repaint's pending restore of mode 4
+        mHandler.removeCallbacksAndMessages(this);
         if (mService != null) {
             try {
                 mService.setUpdateMode(updateMode);
@@ -53,13 +57,14 @@ public class EinkManager {
             } catch (RemoteException e) {
                 Slog.e(TAG, "requestRepaintEverything: RemoteException " + e);
             }
-            // Restore update mode 4 shortly after the full repaint
-            new Handler().postDelayed(new Runnable() {
+            // Restore update mode 4 shortly after the full repaint, on the main thread, unless
+            // a mode is set meanwhile
+            mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     setUpdateMode(4);
                 }
-            }, 300);
+            }, this, 300);
         }
     }
 

@@ -66,6 +66,27 @@ public class EinkManagerTest {
     }
 
     @Test
+    public void repaintFromAThreadWithoutALooperStillRestoresModeFour() throws InterruptedException {
+        EinkManager manager = registeredManager();
+        Thread worker = new Thread(() -> manager.repaintEverything(7));
+        worker.start();
+        worker.join();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(4, service.updateMode);
+    }
+
+    @Test
+    public void modeSetAfterARepaintIsNotOverwritten() {
+        EinkManager manager = registeredManager();
+        manager.repaintEverything(7);
+        manager.setUpdateMode(2);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(2, service.updateMode);
+    }
+
+    @Test
     public void withoutTheServiceEveryCallFallsBack() {
         ShadowServiceManager.setServiceAvailability("eink", false);
         EinkManager manager = new EinkManager();

@@ -10,7 +10,6 @@ public class B2OutCirc extends PolySampleInterploator {
 	public B2OutCirc() {
 		// The polynomial serves inputs below 0.92. From 0.92 up, the table below answers first.
 		super(new PolynomialInterpolator(B2), listSample);
-		listSample.add(table);
 	}
 
 	static final double[] B2 = new double[] { -20.75151171579331,
@@ -29,4 +28,9 @@ public class B2OutCirc extends PolySampleInterploator {
 	static SampleTable table = new SampleTable(SAMP1_START, SAMP1_END,
 			SAMP1_LEN, SAMP1);
 	static ArrayList<SampleTable> listSample = new ArrayList<SampleTable>();
+
+	// The table is shared by every instance, so it is added once, when the class loads.
+	static {
+		listSample.add(table);
+	}
 }

@@ -11,8 +11,6 @@ public class C2InOutCustom1 extends PolySampleInterploator {
 		// Two tables override both ends, 0–0.05 and 0.95–1.00. The polynomial covers only the
 		// middle.
 		super(new PolynomialInterpolator(C2), listSample);
-		listSample.add(table1);
-		listSample.add(table2);
 	}
 
 	static final double[] C2 = new double[] { 26.9399401461889,
@@ -40,10 +38,16 @@ public class C2InOutCustom1 extends PolySampleInterploator {
 	 * Input 1.00 maps to index 10, so the curve ends at exactly 1.
 	 */
 	static final float[] SAMP2 = { 0.9968f, 0.9971f, 0.9974f, 0.9977f,
-			0.9981f, 0.9985f, 0.9989f, 0.99993f, 0.9997f, 0.9998f, 1f };
+			0.9981f, 0.9985f, 0.9989f, 0.9993f, 0.9997f, 0.9998f, 1f };
 
 	static SampleTable table2 = new SampleTable(SAMP2_START, SAMP2_END,
 			SAMP2_LEN, SAMP2);
 
 	static ArrayList<SampleTable> listSample = new ArrayList<SampleTable>();
+
+	// The tables are shared by every instance, so they are added once, when the class loads.
+	static {
+		listSample.add(table1);
+		listSample.add(table2);
+	}
 }

@@ -10,8 +10,6 @@ public class C3InOutCustom2 extends PolySampleInterploator {
 	public C3InOutCustom2() {
 		// Tables cover 0–0.05 and 0.94–1.00. The polynomial covers only the middle.
 		super(new PolynomialInterpolator(C3), listSample);
-		listSample.add(table1);
-		listSample.add(table2);
 	}
 
 	static final double[] C3 = new double[] { -696.1964828543207,
@@ -45,4 +43,10 @@ public class C3InOutCustom2 extends PolySampleInterploator {
 			SAMP2_LEN, SAMP2);
 
 	static ArrayList<SampleTable> listSample = new ArrayList<SampleTable>();
+
+	// The tables are shared by every instance, so they are added once, when the class loads.
+	static {
+		listSample.add(table1);
+		listSample.add(table2);
+	}
 }

@@ -286,8 +286,11 @@ public class SmartStayMonitor implements Camera.FaceDetectionListener {
      */
     @Override
     public void onFaceDetection(Camera.Face[] faces, Camera camera) {
-        // Any callback counts as a face; the array is not inspected. Removing the timeout keeps
-        // STANDBY from being sent.
+        // A callback with no faces means nobody looks at the screen: the timeout stays. Removing
+        // it keeps STANDBY from being sent.
+        if (faces.length == 0) {
+            return;
+        }
         if(mHandler != null) {
             mHandler.removeMessages(MSG_FACE_DETECTION_TIMEOUT);
         }

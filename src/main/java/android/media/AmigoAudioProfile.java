@@ -60,7 +60,7 @@ public class AmigoAudioProfile {
 
     /**
      * value is passed through as the provider's default. On any failure, including a null result
-     * failing to unbox, this returns 0, not value.
+     * failing to unbox, this returns value.
      */
     public static int getInt(ContentResolver cr, String settingName, int value) {
         Class<?> c = null;
@@ -72,7 +72,7 @@ public class AmigoAudioProfile {
             mSettingValue = (Integer) method.invoke(null, cr, settingName,value);
         } catch(Exception e) {
             Log.e(TAG,"getInt error :  "+e);
-            return 0;
+            return value;
         }
         return mSettingValue;
     }

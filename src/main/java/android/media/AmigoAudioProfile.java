@@ -48,7 +48,6 @@ public class AmigoAudioProfile {
     public static void putString(ContentResolver cr, String settingName,String value) {
         Class<?> c = null;
         Method method = null;
-        String mSettingValue = null;
         try{
             c = Class.forName(AMIGOSETTINGCLASS);
             method = c.getMethod("putString", ContentResolver.class,String.class,String.class);
@@ -83,7 +82,6 @@ public class AmigoAudioProfile {
     public static void putInt(ContentResolver cr, String settingName,int value) {
         Class<?> c = null;
         Method method = null;
-        String mSettingValue = null;
         try{
             c = Class.forName(AMIGOSETTINGCLASS);
             method = c.getMethod("putInt", ContentResolver.class,String.class,int.class);
@@ -253,7 +251,6 @@ public class AmigoAudioProfile {
     /* Only for alarm ring value set start */
     // add for alarm ring
     public static void setAmigoAlarmDefaultValue(Context mContext,String settingName,Uri uri,long rowId){
-        String existingSettingValue = null;
         putString(mContext.getContentResolver(), settingName,
                       ContentUris.withAppendedId(uri, rowId).toString());
         Log.v(TAG, "setAmigoSettingIfNotSet: name=" + settingName + ",value=" + rowId);

@@ -45,13 +45,11 @@ public class GnProximitySensorCalibrate{
  * Returns the ITelephony interface
  */
 	private ITelephony getTelephonyService() {
-	    ITelephony telephony = ITelephony.Stub.asInterface(ServiceManager.checkService(Context.TELEPHONY_SERVICE));
-	    return telephony;
+	    return ITelephony.Stub.asInterface(ServiceManager.checkService(Context.TELEPHONY_SERVICE));
 	}
 
 	private IAmigoServerManager getAmigoServerManager() {
-    IAmigoServerManager amigoservice = IAmigoServerManager.Stub.asInterface(ServiceManager.getService("amigoserver"));
-    return amigoservice;
+    return IAmigoServerManager.Stub.asInterface(ServiceManager.getService("amigoserver"));
 	}
 	
 	private boolean setIncallCaliNodeByAmigoService(int value){

@@ -27,14 +27,12 @@ public class InterpolatorCreator {
 
 	// Maps a name such as "A1-InCubic" to the class curve.A1InCubic and instantiates it.
 	public Interpolator create(String name) {
-		Interpolator interpolator;
 		try {
 			// Hyphens are stripped, so each entry in names must match a class in the curve package
 			// with a no-arg constructor. Any failure returns null.
 			Class cls = Class.forName("com.obtatec.view.animation.curve."
 					+ name.replace("-", ""));
-			interpolator = (Interpolator) cls.newInstance();
-			return interpolator;
+			return (Interpolator) cls.newInstance();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
